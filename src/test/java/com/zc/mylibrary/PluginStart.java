@@ -1,13 +1,7 @@
 package com.zc.mylibrary;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.pm.Signature;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -22,13 +16,9 @@ public class PluginStart {
     @Test
     public void start() {
         ShadowLog.stream = System.out;
-        Application app = RuntimeEnvironment.getApplication();
-        // A device always holds the app's signing certificate; Robolectric's package has none.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[]{new Signature(new byte[]{1, 2, 3})};
-
-        UFacebook.init(app);
-        GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+        UFacebook.init(RuntimeEnvironment.getApplication());
+        // Signs the package as a device would (Robolectric's has no certificate), then launches GameActivity.
+        GameActivity activity = GameActivityTest.start();
 
         activity.redButton();
         activity.blueButton();
