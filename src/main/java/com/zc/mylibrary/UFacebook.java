@@ -28,9 +28,9 @@ public class UFacebook {
     }
 
     /** 初始化（之后才可以调用Logevent上报事件） */
-    public static void onCreate(Activity inact)
+    public static void onCreate(Activity activity)
     {
-        logger = AppEventsLogger.newLogger(inact);
+        logger = AppEventsLogger.newLogger(activity);
     }
 
     /** 上报事件 */
