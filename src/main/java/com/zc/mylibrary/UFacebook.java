@@ -55,8 +55,7 @@ public class UFacebook {
                 while (iter.hasNext()){
                     String key = iter.next();
                     // Non-string values, including nested objects, are stored as their text form.
-                    String value = jsonObject.getString(key);
-                    bundle.putString(key, value);
+                    bundle.putString(key, jsonObject.getString(key));
                 }
             }catch (Exception e){
                 // Malformed JSON is only logged, and the returned bundle then has no Type marker.
